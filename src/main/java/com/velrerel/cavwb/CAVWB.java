@@ -36,6 +36,7 @@ public class CAVWB {
         ModBlockPropertyTypes.initialize();
         ModCreativeModeTabs.register(modEventBus);
         ModBlocks.register();
+        ModBlockEntityTypes.register();
     }
 
     public static CreateRegistrate registrate() {

@@ -19,4 +19,10 @@ public class ModBlockEntityTypes {
             .blockEntity("variable_weight_block",VWBlockEntity::new)
             .validBlocks(ModBlocks.VARIABLE_WEIGHT_BLOCK)
             .register();
+
+    /**
+     * Empty on purpose; calling it loads this class so its static entries register.
+     */
+    public static void register() {
+    }
 }
