@@ -46,7 +46,7 @@ class CavwbTest {
 
     @Test
     void variableMassPropertyType() {
-        assertEquals(1.0, ModBlockPropertyTypes.getPropertyType(CAVWB.getPath("variable_mass")).defaultValue());
+        assertEquals(List.of(1.0, 1), List.of(ModBlockPropertyTypes.getPropertyType(CAVWB.getPath("variable_mass")).defaultValue(), ModBlockPropertyTypes.count()));
         assertThrows(IllegalArgumentException.class, () -> ModBlockPropertyTypes.getPropertyType(CAVWB.getPath("volume")));
     }
 
