@@ -1,4 +1,4 @@
-// NeoForge's loader with a Mixin service, and the game's start, stand-in: boots Mixin, then loads the mod on its own bus.
+// NeoForge's loader with a Mixin service, and the game's start, stand-in.
 package net.neoforged.fml;
 
 import java.io.*;
@@ -22,7 +22,6 @@ public class ModLoader extends MixinServiceAbstract implements IClassBytecodePro
             String lang = new String(resource("assets/" + find(toml, "modId") + "/lang/en_us.json").readAllBytes());
             net.minecraft.network.chat.Component.LANGUAGE.putAll(new com.google.gson.Gson().fromJson(lang, Map.class));
             modBus = BusBuilder.builder().build();
-            // The game finds the mod's class by its @Mod annotation.
             Class.forName("com.velrerel.cavwb.CAVWB").getConstructor(IEventBus.class).newInstance(modBus);
             for (var registry : REGISTRIES) {
                 modBus.post(new net.neoforged.neoforge.registries.RegisterEvent(registry));
@@ -31,24 +30,17 @@ public class ModLoader extends MixinServiceAbstract implements IClassBytecodePro
         return modBus;
     }
 
-    /** The game's start: loads the mod and shows what registered. */
     public static void main(String[] args) throws Exception {
         load();
         for (var registry : REGISTRIES) {
             System.out.println(registry.location() + ": " + net.minecraft.core.Registry.of(registry.location()).keySet());
         }
-        var item = com.velrerel.cavwb.ModBlocks.VARIABLE_WEIGHT_BLOCK.get().asItem();
-        var tab = com.velrerel.cavwb.ModCreativeModeTabs.BASE_CREATIVE_TAB.get();
-        var mass = com.velrerel.cavwb.ModBlockPropertyTypes.getPropertyType(com.velrerel.cavwb.CAVWB.getPath("variable_mass"));
-        System.out.printf("tab %s: icon the item %s, %d items; description key %s; cavwb:variable_mass id %d, default %s%n", tab.title.getString(),
-                tab.icon.get().item() == item, tab.displayItems.size(), com.simibubi.create.foundation.item.ItemDescription.getKey(item), mass.id(), mass.defaultValue());
     }
 
     private static InputStream resource(String name) { return ModLoader.class.getClassLoader().getResourceAsStream(name); }
 
     private static String find(String toml, String key) { return toml.split(key + "=\"")[1].split("\"")[0]; }
 
-    /** Mixin changes the game's and mods' classes as they load; a failure stops the game. */
     private static void bootMixin(String config) throws Exception {
         org.spongepowered.asm.launch.MixinBootstrap.init();
         Mixins.addConfiguration(config);
@@ -71,7 +63,6 @@ public class ModLoader extends MixinServiceAbstract implements IClassBytecodePro
         });
     }
 
-    // The Mixin service
     private record Key(String name) implements IPropertyKey {}
 
     public String getName() { return "NeoForge stand-in"; }

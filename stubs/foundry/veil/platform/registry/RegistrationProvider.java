@@ -1,4 +1,4 @@
-// Veil stand-in; registers at once.
+// Veil stand-in.
 package foundry.veil.platform.registry;
 
 import java.util.function.*;

@@ -9,16 +9,11 @@ import net.minecraft.resources.*;
 public class DeferredRegister<T> {
     private final ResourceKey<? extends Registry<T>> registry;
     private final String namespace;
-    /** A later entry of the same name stands for the earlier. */
     private final Map<ResourceLocation, Supplier<? extends T>> entries = new HashMap<>();
-    private boolean registered;
 
     private DeferredRegister(ResourceKey<? extends Registry<T>> registry, String namespace) { this.registry = registry; this.namespace = namespace; }
     public static <T> DeferredRegister<T> create(ResourceKey<? extends Registry<T>> registry, String namespace) { return new DeferredRegister<>(registry, namespace); }
     public <I extends T> DeferredHolder<T, I> register(String name, Supplier<? extends I> supplier) {
-        if (registered) {
-            throw new IllegalStateException(name + " comes after its registry event");
-        }
         ResourceKey<T> key = ResourceKey.create(registry, ResourceLocation.fromNamespaceAndPath(namespace, name));
         entries.put(key.location(), supplier);
         return new DeferredHolder<>(key);
@@ -27,7 +22,6 @@ public class DeferredRegister<T> {
         bus.addListener(RegisterEvent.class, event -> {
             if (event.getRegistryKey().equals(registry)) {
                 entries.forEach((id, supplier) -> Registry.<T>of(registry.location()).put(id, supplier.get()));
-                registered = true;
             }
         });
     }

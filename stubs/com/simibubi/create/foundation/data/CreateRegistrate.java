@@ -1,4 +1,4 @@
-// Create's registrate and Registrate's builders, stand-in; data callbacks never run, for there is no data run.
+// Create's registrate and Registrate's builders, stand-in; data callbacks never run.
 package com.simibubi.create.foundation.data;
 
 import com.google.common.collect.*;
@@ -56,7 +56,6 @@ public class CreateRegistrate {
             properties = () -> change.apply(initial.get());
             return this;
         }
-        /** A block entity type of the block's name. */
         public BlockBuilder<T> blockEntity(BlockEntityType.Factory<?> factory) { new BlockEntityBuilder<>(blockEntityTypes, name, factory).register(); return this; }
         public BlockBuilder<T> build() { return this; }
         public BlockBuilder<T> onRegisterAfter(ResourceKey<?> registry, Consumer<? super T> callback) { afterRegister.put(registry, () -> callback.accept(get())); return this; }

@@ -1,4 +1,4 @@
-// Sable stand-in: moves a sub-level's mass from a block's old state to its new one.
+// Sable stand-in.
 package dev.ryanhcode.sable.sublevel.system;
 
 import dev.ryanhcode.sable.physics.config.block_properties.*;

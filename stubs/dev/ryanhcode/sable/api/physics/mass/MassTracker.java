@@ -1,4 +1,4 @@
-// Sable stand-in: sums masses; inertia is not simulated.
+// Sable stand-in: sums masses.
 package dev.ryanhcode.sable.api.physics.mass;
 
 public class MassTracker {
