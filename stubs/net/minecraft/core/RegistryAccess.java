@@ -1,4 +1,4 @@
 // Minecraft stand-in.
 package net.minecraft.core;
 
-public class RegistryAccess {}
+public class RegistryAccess implements HolderLookup.Provider {}

@@ -77,6 +77,11 @@ class CavwbTest {
         place(clientSubLevel.getLevel(), pos).setValue(2500);
         place(level, new BlockPos(9, 9, 9)).setValue(500);
         assertEquals(List.of(2500.0, 10.0), List.of(subLevel.getSelfMassTracker().getMass(), clientSubLevel.getSelfMassTracker().getMass()));
+        var reloaded = block.getBlockEntityType().create(pos, level.getBlockState(pos));
+        reloaded.loadWithComponents(level.getBlockEntity(pos).saveWithoutMetadata(null), null);
+        reloaded.setLevel(level);
+        reloaded.blockWeight.setValue(500);
+        assertEquals(500.0, subLevel.getSelfMassTracker().getMass());
     }
 
     @Test

@@ -14,5 +14,8 @@ public abstract class SmartBlockEntity extends BlockEntity {
     protected SmartBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) { super(type, pos, state); addBehaviours(behaviours); }
     public abstract void addBehaviours(List<BlockEntityBehaviour> behaviours);
     protected void registerAwardables(List<BlockEntityBehaviour> behaviours) {}
-    protected void saveAdditional(CompoundTag tag, RegistryAccess registries) { behaviours.forEach(b -> b.write(tag)); }
+    protected void saveAdditional(CompoundTag tag, HolderLookup.Provider registries) { write(tag, registries, false); }
+    public void loadWithComponents(CompoundTag tag, HolderLookup.Provider registries) { read(tag, registries, false); }
+    protected void write(CompoundTag tag, HolderLookup.Provider registries, boolean clientPacket) { behaviours.forEach(b -> b.write(tag)); }
+    protected void read(CompoundTag tag, HolderLookup.Provider registries, boolean clientPacket) {}
 }

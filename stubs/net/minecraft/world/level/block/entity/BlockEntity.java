@@ -17,10 +17,10 @@ public class BlockEntity {
     public BlockPos getBlockPos() { return pos; }
     public BlockState getBlockState() { return blockState; }
     public void setBlockState(BlockState state) { blockState = state; }
-    public CompoundTag saveWithoutMetadata(RegistryAccess registries) {
+    public CompoundTag saveWithoutMetadata(HolderLookup.Provider registries) {
         CompoundTag tag = new CompoundTag();
         saveAdditional(tag, registries);
         return tag;
     }
-    protected void saveAdditional(CompoundTag tag, RegistryAccess registries) {}
+    protected void saveAdditional(CompoundTag tag, HolderLookup.Provider registries) {}
 }

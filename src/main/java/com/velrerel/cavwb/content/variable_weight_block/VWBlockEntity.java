@@ -16,6 +16,8 @@ import java.util.List;
 import net.createmod.catnip.math.VecHelper;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.core.HolderLookup;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.entity.BlockEntityType;
@@ -54,6 +56,18 @@ public class VWBlockEntity extends KineticBlockEntity {
         blockWeight.withCallback(i -> updateBlockWeight());
         behaviours.add(blockWeight);
         registerAwardables(behaviours);
+    }
+
+    @Override
+    protected void write(CompoundTag tag, HolderLookup.Provider registries, boolean clientPacket) {
+        super.write(tag, registries, clientPacket);
+        tag.putInt("OldWeight", oldWeight);
+    }
+
+    @Override
+    protected void read(CompoundTag tag, HolderLookup.Provider registries, boolean clientPacket) {
+        super.read(tag, registries, clientPacket);
+        oldWeight = tag.getInt("OldWeight");
     }
 
     public void updateBlockWeight(){
