@@ -56,7 +56,7 @@ public class CreateRegistrate {
             properties = () -> change.apply(initial.get());
             return this;
         }
-        public BlockBuilder<T> blockEntity(BlockEntityType.Factory<?> factory) { new BlockEntityBuilder<>(blockEntityTypes, name, factory).register(); return this; }
+        public BlockBuilder<T> blockEntity(BlockEntityType.Factory<?> factory) { CreateRegistrate.this.blockEntity(name, factory).register(); return this; }
         public BlockBuilder<T> build() { return this; }
         public BlockBuilder<T> onRegisterAfter(ResourceKey<?> registry, Consumer<? super T> callback) { afterRegister.put(registry, () -> callback.accept(get())); return this; }
         public BlockBuilder<T> blockstate(BiConsumer<BlockBuilder<T>, BlockBuilder<T>> generator) { return this; }
