@@ -8,7 +8,6 @@ import dev.ryanhcode.sable.sublevel.SubLevel;
 import dev.ryanhcode.sable.sublevel.system.SubLevelPhysicsSystem;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
@@ -38,8 +37,7 @@ public class MixinSubLevelPhysicsSystem {
         }
 
         // The block entity is fetched from the sub-level's own level at the global position.
-        final Level level = subLevel.getLevel();
-        final BlockEntity blockEntity = level.getBlockEntity(globalBlockPos);
+        final BlockEntity blockEntity = subLevel.getLevel().getBlockEntity(globalBlockPos);
 
         if (blockEntity == null || blockEntity.getLevel() == null) {
             return;

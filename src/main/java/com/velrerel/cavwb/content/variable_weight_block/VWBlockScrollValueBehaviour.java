@@ -35,9 +35,8 @@ public class VWBlockScrollValueBehaviour extends ScrollValueBehaviour {
                 Component.literal("×1(kpg)").withStyle(ChatFormatting.BOLD)
         );
 
-        ValueSettingsFormatter formatter = new ValueSettingsFormatter(this::formatSettings);
         // Each row runs up to 99 and starts at 10.
-        return new ValueSettingsBoard(label,VWBlockEntity.MAX,VWBlockEntity.DEFAULT_WEIGHT,rows, formatter);
+        return new ValueSettingsBoard(label,VWBlockEntity.MAX,VWBlockEntity.DEFAULT_WEIGHT,rows, new ValueSettingsFormatter(this::formatSettings));
     }
 
     @Override
