@@ -20,6 +20,7 @@ import net.minecraft.core.HolderLookup;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.Vec3;
@@ -78,9 +79,9 @@ public class VWBlockEntity extends KineticBlockEntity {
         }
 
         BlockState newState = getBlockState();
-        // Flag 3 updates neighbours and sends the change to clients. The state is re-read below,
+        // UPDATE_ALL updates neighbours and sends the change to clients. The state is re-read below,
         // so newState carries DIRTY=true.
-        level.setBlock(getBlockPos(),newState.setValue(VWBlock.DIRTY,true),3);
+        level.setBlock(getBlockPos(),newState.setValue(VWBlock.DIRTY,true),Block.UPDATE_ALL);
 
         newState = getBlockState();
         BlockState oldState = getOldBlockState();
@@ -101,7 +102,7 @@ public class VWBlockEntity extends KineticBlockEntity {
             oldWeight = blockWeight.getValue();
         }
 
-        level.setBlock(getBlockPos(),newState.setValue(VWBlock.DIRTY,false),3);
+        level.setBlock(getBlockPos(),newState.setValue(VWBlock.DIRTY,false),Block.UPDATE_ALL);
         // Re-read after the final setBlock, so the stored state has DIRTY=false.
         oldBlockState = getBlockState();
     }
