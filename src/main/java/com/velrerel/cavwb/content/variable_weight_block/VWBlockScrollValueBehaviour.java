@@ -53,13 +53,13 @@ public class VWBlockScrollValueBehaviour extends ScrollValueBehaviour {
     @Override
     public ValueSettings getValueSettings() {
         int zeros = countAllZeros(this.value);
-        int t;
+        int row;
         // More than three zero digits would give a negative row, so it is clamped to row 0.
-        if((t = ROWS-1-zeros) < 0){
-            t = 0;
+        if((row = ROWS-1-zeros) < 0){
+            row = 0;
         }
         // 2500 has two zeros, which gives row 1 and value 25.
-        return new ValueSettings(t, Math.max(1,this.value/(int) Math.pow(10,zeros)));
+        return new ValueSettings(row, Math.max(1,this.value/(int) Math.pow(10,zeros)));
     }
 
     public MutableComponent formatSettings(ValueSettings settings){
